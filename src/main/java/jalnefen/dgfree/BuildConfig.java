@@ -1,0 +1,5 @@
+package jalnefen.dgfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
