@@ -71,7 +71,6 @@ public class SparBookActivity extends Activity {
 		// page to return to.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && mWebView.canGoBack()) {
 			mWebView.goBack();
-			mWebView.clearHistory();
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

@@ -47,14 +47,16 @@ public class SparBookActivityTest {
 	@Test
 	public void backStepsThroughHistoryElseLeaves() {
 		ShadowWebView webView = shadowOf(activity.mWebView);
-		webView.setCanGoBack(true);
+		webView.pushEntryToHistory("file:///android_asset/EN/index.htm");
+		webView.pushEntryToHistory("file:///android_asset/EN/page2.htm");
+		webView.pushEntryToHistory("file:///android_asset/EN/page3.htm");
 		pressBack();
-		assertEquals(1, webView.getGoBackInvocations());
+		pressBack();
+		assertEquals(2, webView.getGoBackInvocations());
 		assertFalse(activity.isFinishing());
 
-		webView.setCanGoBack(false);
 		pressBack();
-		assertEquals(1, webView.getGoBackInvocations());
+		assertEquals(2, webView.getGoBackInvocations());
 		assertTrue(activity.isFinishing());
 	}
 
