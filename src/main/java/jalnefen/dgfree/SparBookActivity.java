@@ -43,8 +43,7 @@ public class SparBookActivity extends Activity {
 		
 		// Initial zoom in percent that fits 500 page pixels across the screen width: 720 px gives
 		// 144, 480 px gives 96. The cast drops the fraction.
-		double tmp = (width/500.0)*100.0;
-		int scale = (int) tmp;
+		int scale = (int) ((width/500.0)*100.0);
 		Log.e("SCALE", "scale: " + scale+" widht: "+ width);
 
 		
