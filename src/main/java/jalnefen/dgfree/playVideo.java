@@ -23,7 +23,7 @@ public class playVideo extends Activity {
 	private void playMyVideo(int videoPath) {
 		Log.i("playVideo", "preparing Video!");
 
-		VideoView vView = (VideoView) findViewById(R.id.dialog_play_video_VideoView);
+		VideoView vView = findViewById(R.id.dialog_play_video_VideoView);
 
 		// The raw resource is addressed by its numeric id, as passed in the "videoId" extra.
 		final String uri = "android.resource://" + getPackageName() + "/" + videoPath;
