@@ -20,13 +20,13 @@ public class playVideo extends Activity {
 
 	// Plays the given raw video resource in the VideoView and closes the
 	// activity when playback completes.
-	private void playMyVideo(int videoPath) {
+	private void playMyVideo(int videoId) {
 		Log.i("playVideo", "preparing Video!");
 
 		VideoView vView = findViewById(R.id.dialog_play_video_VideoView);
 
 		// The raw resource is addressed by its numeric id, as passed in the "videoId" extra.
-		final String uri = "android.resource://" + getPackageName() + "/" + videoPath;
+		final String uri = "android.resource://" + getPackageName() + "/" + videoId;
 
 		vView.setVideoURI(Uri.parse(uri));
 
